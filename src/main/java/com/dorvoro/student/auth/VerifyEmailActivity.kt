@@ -1,0 +1,5 @@
+package com.dorvoro.student.auth
+
+import androidx.appcompat.app.AppCompatActivity
+
+class VerifyEmailActivity : AppCompatActivity()
