@@ -38,12 +38,12 @@ class HistoryDetailActivity : AppCompatActivity() {
         val taskJson = intent.getStringExtra("taskJson") ?: return
         val task = Task.fromJson(taskJson) ?: return
 
-        binding.tvTaskName.text = task.taskName
+        binding.tvTaskName.text = task.TaskName
 
         // finishedAt is read as epoch milliseconds and shown in the device's locale and time zone.
         val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.getDefault())
-        binding.tvFinishedAt.text = "Finished: ${sdf.format(Date(task.finishedAt))}"
-        binding.tvDuration.text = "Duration: ${task.durationMinutes} mins"
+        binding.tvFinishedAt.text = "Finished: ${sdf.format(Date(task.FinishedAt))}"
+        binding.tvDuration.text = "Duration: ${task.DurationMinutes} mins"
 
         applyManualTheme()
         renderSteps(task)
@@ -79,8 +79,8 @@ class HistoryDetailActivity : AppCompatActivity() {
     private fun renderSteps(task: Task) {
         // Cleared first so rendering again does not duplicate the step cards.
         binding.stepsContainer.removeAllViews()
-        val steps = task.steps ?: emptyList()
-        val allAttachments = task.attachments ?: emptyList()
+        val steps = task.Steps ?: emptyList()
+        val allAttachments = task.Attachments ?: emptyList()
         
         // Decided once for the whole task: if any attachment uses stepIndex 0, every step matches
         // by its 0-based index, otherwise by its 1-based number. With indices {0,1}, step 1 takes
@@ -90,7 +90,7 @@ class HistoryDetailActivity : AppCompatActivity() {
         steps.forEachIndexed { index, s ->
             val stepNumber = index + 1
             // skippedSteps holds 0-based indices; null counts as nothing skipped.
-            val isSkipped = task.skippedSteps?.contains(index) == true
+            val isSkipped = task.SkippedSteps?.contains(index) == true
             
             val inflater = android.view.LayoutInflater.from(this)
             val stepView = inflater.inflate(R.layout.item_step_summary, binding.stepsContainer, false)
@@ -201,7 +201,7 @@ class HistoryDetailActivity : AppCompatActivity() {
     }
 
     private fun renderProof(task: Task) {
-        val proofs = task.proof ?: emptyList()
+        val proofs = task.Proof ?: emptyList()
         // With no proof, the label and container are both hidden so no empty section shows.
         if (proofs.isEmpty()) {
             binding.tvProofLabel.visibility = View.GONE

@@ -1,0 +1,5 @@
+package com.dorvoro.student
+
+import androidx.appcompat.app.AppCompatActivity
+
+class DashboardActivity : AppCompatActivity()

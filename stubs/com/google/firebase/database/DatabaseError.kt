@@ -1,0 +1,6 @@
+// Stand-in for Firebase Realtime Database (not served here): the in-memory tree never fails a read.
+package com.google.firebase.database
+
+class DatabaseError(val message: String) {
+    fun toException(): Exception = RuntimeException(message)
+}

@@ -1,0 +1,106 @@
+// Stand-in for Firebase Realtime Database (not served here): a path into the in-memory tree.
+package com.google.firebase.database
+
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.SortedMap
+
+class DatabaseReference internal constructor(
+    private val database: FirebaseDatabase,
+    private val path: List<String>
+) {
+    val key: String?
+        get() = path.lastOrNull()
+
+    fun child(pathString: String): DatabaseReference =
+        DatabaseReference(database, path + split(pathString))
+
+    fun get(): Task<DataSnapshot> = Tasks.forResult(snapshot())
+
+    fun addListenerForSingleValueEvent(listener: ValueEventListener) {
+        val snapshot = snapshot()
+        Handler(Looper.getMainLooper()).post { listener.onDataChange(snapshot) }
+    }
+
+    fun setValue(value: Any?): Task<Void> {
+        synchronized(database) { write(path, value) }
+        return Tasks.forResult(null)
+    }
+
+    /** Every key is a path below this one; all of them are written together. */
+    fun updateChildren(update: Map<String, Any?>): Task<Void> {
+        synchronized(database) {
+            for ((childPath, value) in update) write(path + split(childPath), value)
+        }
+        return Tasks.forResult(null)
+    }
+
+    private fun snapshot(): DataSnapshot = synchronized(database) {
+        var node: Any? = database.root
+        for (name in path) node = (node as? Map<*, *>)?.get(name)
+        DataSnapshot(key, copy(node))
+    }
+
+    private fun write(target: List<String>, value: Any?) {
+        val stored = normalize(value)
+        if (target.isEmpty()) {
+            database.root.clear()
+            if (stored is Map<*, *>) @Suppress("UNCHECKED_CAST") database.root.putAll(stored as Map<String, Any>)
+            return
+        }
+        // Walk down, creating branches; a leaf in the way is replaced by a branch.
+        val parents = mutableListOf<SortedMap<String, Any>>(database.root)
+        for (name in target.dropLast(1)) {
+            val parent = parents.last()
+            @Suppress("UNCHECKED_CAST")
+            val next = parent[name] as? SortedMap<String, Any> ?: branch().also { parent[name] = it }
+            parents.add(next)
+        }
+        if (stored == null) parents.last().remove(target.last()) else parents.last()[target.last()] = stored
+        // Empty branches are not kept, as in the real database.
+        for (i in parents.size - 1 downTo 1) {
+            if (parents[i].isEmpty()) parents[i - 1].remove(target[i - 1]) else break
+        }
+    }
+
+    companion object {
+        /** Keys that are integers come first in numeric order, then the rest by string order. */
+        internal val keyOrder = Comparator<String> { a, b ->
+            val x = a.toLongOrNull()
+            val y = b.toLongOrNull()
+            when {
+                x != null && y != null -> x.compareTo(y)
+                x != null -> -1
+                y != null -> 1
+                else -> a.compareTo(b)
+            }
+        }
+
+        private fun branch() = sortedMapOf<String, Any>(keyOrder)
+
+        private fun split(pathString: String) = pathString.split('/').filter { it.isNotEmpty() }
+
+        /** Maps become branches, lists index-keyed branches, whole numbers Long, other numbers Double. */
+        internal fun normalize(value: Any?): Any? = when (value) {
+            null -> null
+            is Map<*, *> -> branchOf(value.entries.map { it.key.toString() to it.value })
+            is List<*> -> branchOf(value.mapIndexed { i, v -> i.toString() to v })
+            is Array<*> -> normalize(value.toList())
+            is Float, is Double -> (value as Number).toDouble().let { if (it % 1.0 == 0.0) it.toLong() else it }
+            is Number -> value.toLong()
+            is Boolean, is String -> value
+            else -> throw IllegalArgumentException("Cannot store ${value.javaClass.name}")
+        }
+
+        private fun branchOf(entries: List<Pair<String, Any?>>): SortedMap<String, Any>? {
+            val node = branch()
+            for ((name, v) in entries) normalize(v)?.let { node[name] = it }
+            return node.takeIf { it.isNotEmpty() }
+        }
+
+        private fun copy(node: Any?): Any? =
+            if (node is Map<*, *>) branch().also { c -> node.forEach { (k, v) -> c[k as String] = copy(v)!! } } else node
+    }
+}
