@@ -25,14 +25,17 @@ class DatabaseReference internal constructor(
     }
 
     fun setValue(value: Any?): Task<Void> {
-        synchronized(database) { write(path, value) }
+        val stored = normalize(value)
+        synchronized(database) { write(path, stored) }
         return Tasks.forResult(null)
     }
 
     /** Every key is a path below this one; all of them are written together. */
     fun updateChildren(update: Map<String, Any?>): Task<Void> {
+        // Every value is converted before the first is written, so a bad one writes nothing.
+        val writes = update.map { (childPath, value) -> path + split(childPath) to normalize(value) }
         synchronized(database) {
-            for ((childPath, value) in update) write(path + split(childPath), value)
+            for ((target, stored) in writes) write(target, stored)
         }
         return Tasks.forResult(null)
     }
@@ -43,8 +46,7 @@ class DatabaseReference internal constructor(
         DataSnapshot(key, copy(node))
     }
 
-    private fun write(target: List<String>, value: Any?) {
-        val stored = normalize(value)
+    private fun write(target: List<String>, stored: Any?) {
         if (target.isEmpty()) {
             database.root.clear()
             if (stored is Map<*, *>) @Suppress("UNCHECKED_CAST") database.root.putAll(stored as Map<String, Any>)
