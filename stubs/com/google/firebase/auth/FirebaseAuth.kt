@@ -23,7 +23,7 @@ class FirebaseAuth private constructor() {
 
     fun signInWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
         val account = accounts[email.lowercase()]
-            ?: return Tasks.forException(Exception("There is no user record corresponding to this identifier."))
+            ?: return Tasks.forException(noAccount())
         if (account.password != password) {
             return Tasks.forException(Exception("The password is invalid or the user does not have a password."))
         }
@@ -38,7 +38,9 @@ class FirebaseAuth private constructor() {
     /** Sends no mail: it only answers whether the address has an account. */
     fun sendPasswordResetEmail(email: String, actionCodeSettings: ActionCodeSettings): Task<Void> =
         if (accounts.containsKey(email.lowercase())) Tasks.forResult(null)
-        else Tasks.forException(Exception("There is no user record corresponding to this identifier."))
+        else Tasks.forException(noAccount())
+
+    private fun noAccount() = Exception("There is no user record corresponding to this identifier.")
 
     companion object {
         private val instance = FirebaseAuth()

@@ -11,10 +11,8 @@ class DataSnapshot internal constructor(
     fun exists(): Boolean = value != null
 
     fun child(path: String): DataSnapshot {
-        var node: Any? = value
-        val names = path.split('/').filter { it.isNotEmpty() }
-        for (name in names) node = (node as? Map<*, *>)?.get(name)
-        return DataSnapshot(names.lastOrNull() ?: key, node)
+        val names = DatabaseReference.split(path)
+        return DataSnapshot(names.lastOrNull() ?: key, DatabaseReference.nodeAt(value, names))
     }
 
     val children: Iterable<DataSnapshot>

@@ -41,9 +41,7 @@ class DatabaseReference internal constructor(
     }
 
     private fun snapshot(): DataSnapshot = synchronized(database) {
-        var node: Any? = database.root
-        for (name in path) node = (node as? Map<*, *>)?.get(name)
-        DataSnapshot(key, copy(node))
+        DataSnapshot(key, copy(nodeAt(database.root, path)))
     }
 
     private fun write(target: List<String>, stored: Any?) {
@@ -82,14 +80,17 @@ class DatabaseReference internal constructor(
 
         private fun branch() = sortedMapOf<String, Any>(keyOrder)
 
-        private fun split(pathString: String) = pathString.split('/').filter { it.isNotEmpty() }
+        internal fun split(pathString: String) = pathString.split('/').filter { it.isNotEmpty() }
+
+        /** The node at names below node, or null where the path leaves the tree. */
+        internal fun nodeAt(node: Any?, names: List<String>): Any? =
+            names.fold(node) { parent, name -> (parent as? Map<*, *>)?.get(name) }
 
         /** Maps become branches, lists index-keyed branches, whole numbers Long, other numbers Double. */
         internal fun normalize(value: Any?): Any? = when (value) {
             null -> null
             is Map<*, *> -> branchOf(value.entries.map { it.key.toString() to it.value })
             is List<*> -> branchOf(value.mapIndexed { i, v -> i.toString() to v })
-            is Array<*> -> normalize(value.toList())
             is Float, is Double -> (value as Number).toDouble().let { if (it % 1.0 == 0.0) it.toLong() else it }
             is Number -> value.toLong()
             is Boolean, is String -> value

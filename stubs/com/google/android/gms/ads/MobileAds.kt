@@ -35,12 +35,9 @@ class LoadAdError(val message: String)
 
 /** An empty banner slot: a load finds no ad and the view stays blank. */
 class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
-    private var size: AdSize? = null
     var adUnitId: String = ""
 
-    fun setAdSize(size: AdSize) {
-        this.size = size
-    }
+    fun setAdSize(size: AdSize) {}
 
     fun loadAd(request: AdRequest) {}
 }
