@@ -80,7 +80,11 @@ class DatabaseReference internal constructor(
 
         private fun branch() = sortedMapOf<String, Any>(keyOrder)
 
-        internal fun split(pathString: String) = pathString.split('/').filter { it.isNotEmpty() }
+        /** A path's names; like the real database, it refuses a path with '.', '#', '$', '[' or ']'. */
+        internal fun split(pathString: String): List<String> {
+            if (pathString.any { it in ".#$[]" }) throw DatabaseException("Invalid path '$pathString': it may not hold . # $ [ or ]")
+            return pathString.split('/').filter { it.isNotEmpty() }
+        }
 
         /** The node at names below node, or null where the path leaves the tree. */
         internal fun nodeAt(node: Any?, names: List<String>): Any? =

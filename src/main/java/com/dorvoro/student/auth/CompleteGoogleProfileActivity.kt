@@ -43,6 +43,10 @@ class CompleteGoogleProfileActivity : AppCompatActivity() {
                 Toast.makeText(this, "Username must be between 3 and 20 characters", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
+            if (username.any { it in "./#\$[]" }) {
+                Toast.makeText(this, "Username cannot contain . / # \$ [ or ]", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             if (pin.length != 4 || !pin.all { it.isDigit() }) {
                 Toast.makeText(this, "PIN must be exactly 4 digits", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -52,7 +56,7 @@ class CompleteGoogleProfileActivity : AppCompatActivity() {
         }
     }
 
-    private fun normalizeUsername(input: String): String = input.trim().lowercase(Locale.getDefault()).replace(Regex("\\s+"), " ")
+    private fun normalizeUsername(input: String): String = input.trim().lowercase(Locale.ROOT).replace(Regex("\\s+"), " ")
     private fun formatDisplayUsername(input: String): String = input.trim().replace(Regex("\\s+"), " ")
 
     private fun checkUniqueUsernameAndSave(uid: String, fullName: String, username: String, email: String, pin: String) {
@@ -97,6 +101,6 @@ class CompleteGoogleProfileActivity : AppCompatActivity() {
             }
             .addOnFailureListener { e -> handleError(e.message) }
     }
-    private fun handleError(error: String?) { auth.signOut(); binding.progressBar.visibility = View.GONE; binding.btnCompleteSetup.isEnabled = true; Toast.makeText(this, "Setup Failed: $error", Toast.LENGTH_LONG).show() }
+    private fun handleError(error: String?) { auth.signOut(); binding.progressBar.visibility = View.GONE; binding.btnCompleteSetup.isEnabled = true; Toast.makeText(this, "Setup Failed: $error", Toast.LENGTH_LONG).show(); finish() }
     private fun showAlert(msg: String) { AlertDialog.Builder(this).setMessage(msg).setPositiveButton("OK", null).show() }
 }

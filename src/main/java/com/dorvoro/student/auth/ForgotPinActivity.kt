@@ -55,6 +55,7 @@ class ForgotPinActivity : AppCompatActivity() {
                     binding.llResultContainer.visibility = View.VISIBLE
                     auth.signOut()
                 }.addOnFailureListener {
+                    auth.signOut()
                     binding.progress.visibility = View.GONE
                     binding.btnRetrieve.isEnabled = true
                     showAlert("Database error: Account data could not be retrieved.")

@@ -81,6 +81,10 @@ class CompleteGoogleProfileActivityTest {
         submit("fresh", "123")
         assertEquals("PIN must be exactly 4 digits", ShadowToast.getTextOfLatestToast())
 
+        val dotted = submit("ada.b", "1234")
+        assertEquals("Username cannot contain . / # \$ [ or ]", ShadowToast.getTextOfLatestToast())
+        assertFalse(dotted.isFinishing)
+
         assertNull(readDb("Users"))
         assertNull(readDb("UserAccess"))
         assertEquals(mapOf("taken" to "someone-else"), readDb("Usernames"))
