@@ -18,6 +18,9 @@ import com.google.firebase.database.ValueEventListener
 object AdManager {
 
     private const val TAG = "AdManager"
+    // Google's public demo units, used while useTestAds is on
+    private const val TEST_BANNER_ID = "ca-app-pub-3940256099942544/6300978111"
+    private const val TEST_REWARDED_ID = "ca-app-pub-3940256099942544/5224354917"
 
     private var initialized = false
     private var appId = ""
@@ -48,6 +51,10 @@ object AdManager {
 
             override fun onCancelled(error: DatabaseError) {
                 Log.e(TAG, "Failed to load ad metadata", error.toException())
+                MobileAds.initialize(context) {
+                    initialized = true
+                    onReady()
+                }
             }
         })
     }
@@ -60,7 +67,7 @@ object AdManager {
 
         val adView = AdView(activity)
         adView.setAdSize(AdSize.BANNER)
-        adView.adUnitId = bannerId
+        adView.adUnitId = if (useTestAds) TEST_BANNER_ID else bannerId
         container.removeAllViews()
         container.addView(adView)
 
@@ -75,7 +82,7 @@ object AdManager {
         }
 
         val adRequest = AdRequest.Builder().build()
-        RewardedAd.load(activity, rewardedId, adRequest, object : RewardedAdLoadCallback() {
+        RewardedAd.load(activity, if (useTestAds) TEST_REWARDED_ID else rewardedId, adRequest, object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.e(TAG, "Rewarded ad failed to load: ${adError.message}")
                 // If the ad fails to load, grant the reward anyway
