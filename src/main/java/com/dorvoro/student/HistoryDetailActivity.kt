@@ -33,10 +33,10 @@ class HistoryDetailActivity : AppCompatActivity() {
         // isDarkMode.
         isDarkMode = prefs.getBoolean("isDarkMode", true)
 
-        // A missing extra or unparsable JSON ends onCreate here, so the screen keeps its inflated
-        // look and the back button gets no listener.
+        // A missing extra ends onCreate here, so the screen keeps its inflated look and the back
+        // button gets no listener.
         val taskJson = intent.getStringExtra("taskJson") ?: return
-        val task = Task.fromJson(taskJson) ?: return
+        val task = Task.fromJson(taskJson)
 
         binding.tvTaskName.text = task.TaskName
 
