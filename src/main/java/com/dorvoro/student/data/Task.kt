@@ -160,7 +160,7 @@ data class Task(
             val status = (s.child("Status").value ?: s.child("status").value ?: "Pending").toString()
             // Going through Double accepts 3, 3.0 and "3" alike; anything else gives 0.
             val step = (s.child("CurrentStep").value ?: s.child("currentStep").value)?.toString()?.toDoubleOrNull()?.toInt() ?: 0
-            val maxR = (s.child("MaxStepReached").value ?: s.child("maxStepReached").value)?.toString()?.toDoubleOrNull()?.toInt() ?: 0
+            val maxReached = (s.child("MaxStepReached").value ?: s.child("maxStepReached").value)?.toString()?.toDoubleOrNull()?.toInt() ?: 0
             val start = parseSafeLong(s.child("StartedAt").takeIf { it.exists() } ?: s.child("startedAt"))
             val end = parseSafeLong(s.child("FinishedAt").takeIf { it.exists() } ?: s.child("finishedAt"))
             // Unlike the step fields, only whole-number text parses here, so 45 or "45" give 45
@@ -209,7 +209,7 @@ data class Task(
                 DueDate = due,
                 Status = status,
                 CurrentStep = step,
-                MaxStepReached = maxR,
+                MaxStepReached = maxReached,
                 StartedAt = start,
                 FinishedAt = end,
                 DurationMinutes = duration,
