@@ -11,7 +11,6 @@ import com.dorvoro.student.DashboardActivity
 import com.dorvoro.student.databinding.ActivityCompleteGoogleProfileBinding
 import com.dorvoro.student.utils.FirebaseHelper
 import java.util.Locale
-import kotlin.text.Regex
 
 class CompleteGoogleProfileActivity : AppCompatActivity() {
     private lateinit var binding: ActivityCompleteGoogleProfileBinding

@@ -69,7 +69,7 @@ class ForgotPinActivity : AppCompatActivity() {
     }
 
     private fun handleSendResetEmail() {
-        if (isSendingReset) return  // ✅ Prevent duplicate sends
+        if (isSendingReset) return  // Prevent duplicate sends
 
         val email = binding.etEmail.text.toString().trim()
         if (email.isEmpty()) {
